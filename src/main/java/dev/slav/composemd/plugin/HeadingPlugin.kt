@@ -1,0 +1,5 @@
+package dev.slav.composemd.plugin
+
+import org.commonmark.node.Heading
+
+class HeadingPlugin : BlockPlugin(Heading::class)
