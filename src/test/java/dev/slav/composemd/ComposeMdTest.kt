@@ -18,8 +18,7 @@ class ComposeMdTest {
         val composeMd = ComposeMd.builder().addPlugin(object : BlockPlugin(HtmlBlock::class) {
             override fun create(node: Node) = BlockComponent(HtmlBlock().apply { literal = "x" })
         }).build()
-        val markdown = "# a\n*b* [c](u)\n- d\n\n3) e\n4) f\n> <g>\n\n    h\n```\ni\n```\n<j>\n\n---"
-        val document = Document().apply { appendChild(composeMd.parse(markdown)) }
+        val document = Document().apply { appendChild(composeMd.parse("# a\n*b* [c](u)\n- d\n\n3) e\n4) f\n> <g>\n\n    h\n```\ni\n```\n<j>\n\n---")) }
         val components = ComposeMd.builder().build().createComponents(ChildrenWrapper(document))
         var clicked = ""
         setContent {

@@ -1,5 +1,6 @@
 package dev.slav.composemd.link
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.core.net.toUri
@@ -9,6 +10,6 @@ class ViewActionLinkHandler(private val context: Context) : MdLinkHandler {
         // NEW_TASK lets this start from a non-Activity context, such as the application.
         val intent = Intent(Intent.ACTION_VIEW, url.toUri())
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        try { context.startActivity(intent) } catch (e: ActivityNotFoundException) {}
     }
 }

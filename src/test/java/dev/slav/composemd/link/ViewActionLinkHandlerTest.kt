@@ -14,7 +14,6 @@ class ViewActionLinkHandlerTest {
     fun startsViewActivityInNewTask() {
         val application = RuntimeEnvironment.getApplication()
         ViewActionLinkHandler(application).handle("https://a")
-        val intent = shadowOf(application).nextStartedActivity
-        assertEquals("${Intent.ACTION_VIEW} https://a ${Intent.FLAG_ACTIVITY_NEW_TASK}", "${intent.action} ${intent.data} ${intent.flags}")
+        assertEquals("${Intent.ACTION_VIEW} https://a ${Intent.FLAG_ACTIVITY_NEW_TASK}", shadowOf(application).nextStartedActivity.run { "$action $data $flags" })
     }
 }
