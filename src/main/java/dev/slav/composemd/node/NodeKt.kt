@@ -2,8 +2,6 @@
 
 package dev.slav.composemd.node
 
-import kotlin.sequences.Sequence
-
 import org.commonmark.node.Node
 
 /**
