@@ -8,6 +8,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * Used when nothing is provided: a fresh instance with only the default plugins.
  */
-public val LocalComposeMd: ProvidableCompositionLocal<ComposeMd> = staticCompositionLocalOf {
+val LocalComposeMd: ProvidableCompositionLocal<ComposeMd> = staticCompositionLocalOf {
     ComposeMd.builder().build()
 }
