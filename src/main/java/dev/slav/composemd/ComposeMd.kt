@@ -17,10 +17,7 @@ import org.commonmark.parser.Parser
 
 class ComposeMd private constructor(private val parser: Parser, private val plugins: List<MdPlugin<*>>) {
 
-    fun createComponents(markdown: String): List<MdComponent<*>> {
-        val node = parse(markdown)
-        return createComponents(node)
-    }
+    fun createComponents(markdown: String): List<MdComponent<*>> = createComponents(parse(markdown))
 
     fun createComponents(node: Node): List<MdComponent<*>> {
         // The visitor is built fresh on each call, so component lists never mix between calls.
@@ -31,8 +28,7 @@ class ComposeMd private constructor(private val parser: Parser, private val plug
 
     fun createComponent(node: Node): MdComponent<*>? {
         // The first accepting plugin wins; null means no plugin handles this node.
-        val plugin = plugins.firstOrNull { it.accepts(node) }
-        return plugin?.create(node)
+        return plugins.firstOrNull { it.accepts(node) }?.create(node)
     }
 
     fun parse(markdown: String): Node = parser.parse(markdown)
