@@ -61,7 +61,7 @@ class ComposeMd private constructor(private val parser: Parser, private val plug
         fun build(): ComposeMd {
             // Custom plugins go before the defaults, so a custom plugin that accepts the same node
             // type overrides the built-in one.
-            val plugins = (plugins.toList() + defaultPlugins)
+            val plugins = plugins + defaultPlugins
 
             // Every plugin's parser extensions go into one shared parser, so an extension from any
             // plugin affects parsing for all.
