@@ -11,9 +11,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ViewActionLinkHandlerTest {
     @Test
-    fun startsViewActivityInNewTask() {
+    fun startsViewActivityInNewTaskOrIgnores() {
         val application = RuntimeEnvironment.getApplication()
         ViewActionLinkHandler(application).handle("https://a")
         assertEquals("${Intent.ACTION_VIEW} https://a ${Intent.FLAG_ACTIVITY_NEW_TASK}", shadowOf(application).nextStartedActivity.run { "$action $data $flags" })
+        shadowOf(application).checkActivities(true)
+        ViewActionLinkHandler(application).handle("a")
     }
 }
